@@ -1,6 +1,9 @@
 package blanco.plugin.dbdotnet.wizards;
 
+import java.io.File;
+
 import org.eclipse.jface.viewers.ISelection;
+import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.wizard.Wizard;
 
 /**
@@ -22,7 +25,13 @@ public class BlancoDbDotNetWizard extends Wizard {
         addPage(new BlancoDbDotNetWizardPage99(selection));
     }
 
+    /**
+     * Opens the settings file editor on blancodbdotnet.blancofw in the selected project folder, as
+     * the completion page tells the user.
+     */
     public boolean performFinish() {
+        final File project = (File) ((IStructuredSelection) selection).getFirstElement();
+        new BlancoDbDotNetSettingsEditor(getShell(), new File(project, "blancodbdotnet.blancofw")).open();
         return true;
     }
 }

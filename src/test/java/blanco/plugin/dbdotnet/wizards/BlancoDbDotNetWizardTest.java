@@ -1,7 +1,13 @@
 package blanco.plugin.dbdotnet.wizards;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +23,7 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -36,6 +43,8 @@ public class BlancoDbDotNetWizardTest {
 
     private WizardDialog dialog;
 
+    private File settings;
+
     @Before
     public void openWizard() {
         final Shell parent = new Shell(Display.getDefault());
@@ -43,6 +52,7 @@ public class BlancoDbDotNetWizardTest {
         dialog = new WizardDialog(parent, wizard);
         dialog.setBlockOnOpen(false);
         dialog.open();
+        settings = new File(project.getRoot(), "blancodbdotnet.blancofw");
     }
 
     @After
@@ -67,12 +77,54 @@ public class BlancoDbDotNetWizardTest {
                 "  2.画面表示に従って操作を進めてください。");
     }
 
+    @Test
+    public void finishShowsTheSettingsFileAndOkWritesTheChange() throws IOException {
+        Files.writeString(settings.toPath(), "line one\nline two\n", StandardCharsets.UTF_8);
+        assertArrayEquals(new String[] { "blancoDbDotNet 設定ファイル エディタ", "line one\nline two\n" },
+                finishAndEdit("設定\n", IDialogConstants.OK_LABEL));
+        assertEquals("設定\n", Files.readString(settings.toPath(), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void finishOnAProjectWithoutTheSettingsFileShowsItEmptyAndOkCreatesIt() throws IOException {
+        assertEquals("", finishAndEdit("new\n", IDialogConstants.OK_LABEL)[1]);
+        assertEquals("new\n", Files.readString(settings.toPath(), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void cancelLeavesTheSettingsFileAsItWas() throws IOException {
+        Files.writeString(settings.toPath(), "kept\n", StandardCharsets.UTF_8);
+        finishAndEdit("lost\n", IDialogConstants.CANCEL_LABEL);
+        assertEquals("kept\n", Files.readString(settings.toPath(), StandardCharsets.UTF_8));
+    }
+
     private void assertPage(final String pTitle, final String pFirstLine, final String pLastLine) {
         final IWizardPage page = dialog.getCurrentPage();
         assertEquals(pTitle, page.getTitle());
         final List<Label> labels = find((Composite) page.getControl(), Label.class);
         assertEquals(pFirstLine, labels.get(0).getText());
         assertEquals(pLastLine, labels.get(labels.size() - 1).getText());
+    }
+
+    /**
+     * Calls performFinish; once the editor it opens is shown, replaces the editor's text and
+     * presses the given button. Returns the editor's title and the text it showed.
+     */
+    private String[] finishAndEdit(final String pNewText, final String pButtonLabel) {
+        final String[] shown = new String[2];
+        Display.getDefault().asyncExec(() -> {
+            for (final Shell shell : Display.getDefault().getShells()) {
+                if (shell.getData() instanceof BlancoDbDotNetSettingsEditor) {
+                    shown[0] = shell.getText();
+                    final Text text = find(shell, Text.class).get(0);
+                    shown[1] = text.getText();
+                    text.setText(pNewText);
+                    press(shell, pButtonLabel);
+                }
+            }
+        });
+        assertTrue(wizard.performFinish());
+        return shown;
     }
 
     private static void press(final Shell pShell, final String pLabel) {
